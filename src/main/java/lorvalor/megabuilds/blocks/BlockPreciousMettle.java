@@ -39,7 +39,7 @@ public class BlockPreciousMettle extends Block {
 		if (biome.func_201851_b() == Biome.RainType.NONE) spawnShard(world, pos, MegaBuilds.raw_parched_mettle ,fortune);
 		// The thresholds are inclusive, and a biome may match none of these checks.
 		if (biome.func_76727_i() >= 0.5) spawnShard(world, pos, MegaBuilds.raw_damp_mettle ,fortune);
-		if (biome.func_242445_k() >= 0.9) spawnShard(world, pos, MegaBuilds.raw_hot_mettle ,fortune);
+		if (biome.func_242445_k() >= 0.9F) spawnShard(world, pos, MegaBuilds.raw_hot_mettle ,fortune);
 		
 		// Pure mettle always drops. The level passed is 0 to 3 plus the tool level.
 		spawnShard(world, pos, MegaBuilds.pure_mettle ,(int) (Math.random() * 4 ) + fortune);

@@ -1,0 +1,7 @@
+// Stand-in for brigadier's com.mojang.brigadier.exceptions.CommandSyntaxException (see README: stubs/).
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception
+{
+	public CommandSyntaxException(String message) { super(message); }
+}

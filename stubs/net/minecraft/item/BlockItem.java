@@ -1,0 +1,30 @@
+// Stand-in for the game's net.minecraft.item.BlockItem (see README: stubs/).
+package net.minecraft.item;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+
+public class BlockItem extends Item
+{
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties)
+	{
+		super(properties);
+		this.block = block;
+		field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() { return block; }
+
+	@Override
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag)
+	{
+		super.func_77624_a(stack, world, tooltip, flag);
+		block.func_190948_a(stack, world, tooltip, flag);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's net.minecraft.network.IPacket (see README: stubs/).
+package net.minecraft.network;
+
+public interface IPacket<T>
+{
+}

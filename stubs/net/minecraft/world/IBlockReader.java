@@ -1,0 +1,10 @@
+// Stand-in for the game's net.minecraft.world.IBlockReader (see README: stubs/).
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader
+{
+	BlockState func_180495_p(BlockPos pos);
+}
