@@ -11,8 +11,9 @@ import lorvalor.megabuilds.MegaBuilds;
 import lorvalor.megabuilds.megacoil.entities.MegaCoilReactionEntity;
 
 /**
- * A tower 7 by 7 across and 9 high: a column of three react blocks, the middle one the centre
- * '0', inside rings of radius 3, the centre's ring of coils. Cover and heavy plates close it.
+ * A tower 7 by 7 across and 9 high. Its core column holds three react blocks, the middle one the
+ * centre '0', between conductors and pipes; rings of radius 3 stand around it, of coils on the
+ * centre's level; a cover plate tops it and a heavy plate carries it.
  */
 public class MegaCoil extends MegaStructureBase {
 
