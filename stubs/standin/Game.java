@@ -252,7 +252,8 @@ public class Game
 				break;
 			case "tooltip":
 				List<ITextComponent> lines = new ArrayList<ITextComponent>();
-				item(w[1]).func_77624_a(new ItemStack(item(w[1])), client, lines, null);
+				Item shown = item(w[1]);
+				shown.func_77624_a(new ItemStack(shown), client, lines, null);
 				for (ITextComponent t : lines)
 					out.println("[tooltip] " + t.getString());
 				break;
@@ -273,19 +274,22 @@ public class Game
 	@SuppressWarnings("unchecked")
 	private void tick()
 	{
-		for (Entity e : new ArrayList<Entity>(world.entities))
-			e.func_70071_h_();
-		world.entities.removeIf(e -> e.field_70128_L);
+		tickEntities(world);
 		sync();
-		for (Entity e : new ArrayList<Entity>(client.entities))
-			e.func_70071_h_();
-		client.entities.removeIf(e -> e.field_70128_L);
+		tickEntities(client);
 		for (Entity e : client.entities)
 		{
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.get(e.func_200600_R());
 			if (renderer == null) throw new IllegalStateException("no renderer for " + e.func_200600_R().getRegistryName());
 			renderer.func_110775_a(e);
 		}
+	}
+
+	private static void tickEntities(World w)
+	{
+		for (Entity e : new ArrayList<Entity>(w.entities))
+			e.func_70071_h_();
+		w.entities.removeIf(e -> e.field_70128_L);
 	}
 
 	/** Prints the explosions, new and removed server entities; the mod's new ones reach the client through their spawn packet. */
