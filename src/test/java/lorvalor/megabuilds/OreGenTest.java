@@ -13,7 +13,7 @@ public class OreGenTest
 	{
 		Play.open();
 		assertEquals(Arrays.asList(
-				"[worldgen] UNDERGROUND_ORES ore megabuilds:mettle_ore size 12 replacing base_stone_overworld, range 80, square, count 1000, chance 5",
+				"[worldgen] UNDERGROUND_ORES ore megabuilds:mettle_ore size 12 replacing base_stone_overworld, range 80, square, count 100, chance 5",
 				"[worldgen] UNDERGROUND_ORES ore megabuilds:precious_mettle_ore size 8 replacing base_stone_overworld, range 15, square, count 8"),
 				Play.run("biome DESERT NONE 2.0 0.0"));
 	}

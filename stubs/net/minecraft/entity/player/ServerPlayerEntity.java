@@ -16,5 +16,9 @@ public class ServerPlayerEntity extends PlayerEntity
 	public ServerPlayerEntity(ServerWorld world) { super(world); }
 
 	@Override
-	public void func_145747_a(ITextComponent message, UUID sender) { chat.add(message.getString()); }
+	public void func_145747_a(ITextComponent message, UUID sender)
+	{
+		sender.getMostSignificantBits(); // the game's chat packet writes the sender's id, so a null id throws
+		chat.add(message.getString());
+	}
 }

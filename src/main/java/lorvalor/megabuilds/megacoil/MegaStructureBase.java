@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -59,7 +60,7 @@ public abstract class MegaStructureBase {
 			
 			String errorMessage = "Block "+block.getRegistryName()+" not found at pos "+masterPos.func_229422_x_()+" world position: " + wp;
 			
-			player.func_145747_a(new StringTextComponent(errorMessage), null);
+			player.func_145747_a(new StringTextComponent(errorMessage), Util.field_240973_b_);
 			
 			// outline the missing block's cube with particles, visible only to this player
 			if(world instanceof ServerWorld && player instanceof ServerPlayerEntity) {

@@ -32,9 +32,9 @@ public class OreGen {
         BlockState  mettle_block = MegaBuilds.mettle_ore.func_176223_P();
         BlockState  precious_mettle_block = MegaBuilds.precious_mettle_ore.func_176223_P();
         
-		// Arguments after the block are vein size, range, count, chance: here 12, 80, 1000, 5. The
+		// Arguments after the block are vein size, range, count, chance: here 12, 80, 100, 5. The
 		// precious ore uses 8, 15, 8 with chance 0.
-		addOreGen(gen, OreFeatureConfig.FillerBlockType.field_241882_a, mettle_block, 12, 80, 1000, 5); // Normal Mettle Ore
+		addOreGen(gen, OreFeatureConfig.FillerBlockType.field_241882_a, mettle_block, 12, 80, 100, 5); // Normal Mettle Ore
 		addOreGen(gen, OreFeatureConfig.FillerBlockType.field_241882_a, precious_mettle_block, 8, 15, 8, 0);  // Precious Mettle Ore
     }	
 		

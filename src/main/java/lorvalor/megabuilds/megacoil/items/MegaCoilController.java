@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -51,7 +52,7 @@ public class MegaCoilController extends BaseItem {
 			if (tag != null && tag.func_74764_b(tagid_x) && tag.func_74764_b(tagid_y) && tag.func_74764_b(tagid_z)) {
 				MegaBuilds.megacoil.startReaction(world, new BlockPos(tag.func_74762_e(tagid_x), tag.func_74762_e(tagid_y), tag.func_74762_e(tagid_z)), player);
 			} else 
-				player.func_145747_a(new StringTextComponent("No MegaCoil Selected. Shift Right click on the center block of the Mega Coil."), null);
+				player.func_145747_a(new StringTextComponent("No MegaCoil Selected. Shift Right click on the center block of the Mega Coil."), Util.field_240973_b_);
 		}
 		// SUCCESS is returned even when nothing was selected, so the use is still consumed.
 		return new ActionResult<ItemStack>(ActionResultType.SUCCESS, stack);
