@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class ItemEntity extends Entity
 {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack)
 	{
@@ -19,5 +18,6 @@ public class ItemEntity extends Entity
 
 	public ItemStack func_92059_d() { return stack; }
 
-	public void func_174869_p() { pickupDelay = 10; }
+	/** No one picks items up here, so the delay is not kept. */
+	public void func_174869_p() {}
 }
