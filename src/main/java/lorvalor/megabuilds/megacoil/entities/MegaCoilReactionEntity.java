@@ -27,7 +27,7 @@ public class MegaCoilReactionEntity extends Entity {
 	public static EntityType<MegaCoilReactionEntity> TYPE = EntityType.Builder.<MegaCoilReactionEntity>func_220322_a(MegaCoilReactionEntity::new, EntityClassification.MISC).func_220320_c().func_220321_a(1, 1).func_206830_a("");
 
 	// ticks since spawn
-	int timeRemaining = 0;
+	int timeElapsed = 0;
 	
 	public MegaCoilReactionEntity(EntityType<?> type, World world) {
 		super(type, world);
@@ -41,7 +41,7 @@ public class MegaCoilReactionEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 
-		timeRemaining++;
+		timeElapsed++;
 		
 		// The box is grown by 6 on every side. Each entity in it has a 10% chance per tick of
 		// taking 1 damage.
@@ -54,11 +54,11 @@ public class MegaCoilReactionEntity extends Entity {
 		}
 		
 		// Ticks 181 to 200 each have a 7% chance of a small explosion before the final one.
-		if(timeRemaining > 180 && Math.random() < 0.07) {
+		if(timeElapsed > 180 && Math.random() < 0.07) {
 			field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1, Explosion.Mode.NONE);
 		}
 		
-		if(timeRemaining > 200) {
+		if(timeElapsed > 200) {
 			field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1, Explosion.Mode.NONE);
 			field_70170_p.func_217377_a(this.func_226268_ag_(), true);
 			field_70170_p.func_217377_a(this.func_226268_ag_().func_177984_a(), true);
@@ -107,23 +107,23 @@ public class MegaCoilReactionEntity extends Entity {
 			}
 			// The spiral grows with age: at tick 100 there are 5 loop passes of 4 particles each,
 			// and spd is about 1.43.
-			double spd = timeRemaining / 70d;
-			for(int i = 0; i < timeRemaining / 20; i++) {
+			double spd = timeElapsed / 70d;
+			for(int i = 0; i < timeElapsed / 20; i++) {
 				// The angle wraps every 50 ticks. The four particles sit a quarter turn apart on a
 				// radius of 3, with velocity (-dz, 0, dx) tangent to the circle.
-				double a = ((timeRemaining % 50) / 50d * Math.PI * 2) + i;
+				double a = ((timeElapsed % 50) / 50d * Math.PI * 2) + i;
 				double dx = Math.cos(a) * 3;
 				double dz = Math.sin(a) * 3;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + dx, this.func_226278_cu_(), this.func_226281_cx_() + dz, -dz * 0.1 * spd, 0, dx * 0.1 * spd);
-				a = ((timeRemaining % 50) / 50d * Math.PI * 2) + Math.PI + i;
+				a = ((timeElapsed % 50) / 50d * Math.PI * 2) + Math.PI + i;
 				dx = Math.cos(a) * 3;
 				dz = Math.sin(a) * 3;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + dx, this.func_226278_cu_(), this.func_226281_cx_() + dz, -dz * 0.1 * spd, 0, dx * 0.1 * spd);
-				a = ((timeRemaining % 50) / 50d * Math.PI * 2) + Math.PI / 2 + i;
+				a = ((timeElapsed % 50) / 50d * Math.PI * 2) + Math.PI / 2 + i;
 				dx = Math.cos(a) * 3;
 				dz = Math.sin(a) * 3;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + dx, this.func_226278_cu_(), this.func_226281_cx_() + dz, -dz * 0.1 * spd, 0, dx * 0.1 * spd);
-				a = ((timeRemaining % 50) / 50d * Math.PI * 2) + 3 * Math.PI / 2 + i;
+				a = ((timeElapsed % 50) / 50d * Math.PI * 2) + 3 * Math.PI / 2 + i;
 				dx = Math.cos(a) * 3;
 				dz = Math.sin(a) * 3;
 				field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + dx, this.func_226278_cu_(), this.func_226281_cx_() + dz, -dz * 0.1 * spd, 0, dx * 0.1 * spd);
@@ -137,7 +137,7 @@ public class MegaCoilReactionEntity extends Entity {
 	}
 
 	/**
-	 * timeRemaining is neither written nor read here, so a loaded entity starts counting again
+	 * timeElapsed is neither written nor read here, so a loaded entity starts counting again
 	 * from 0.
 	 */
 	@Override
