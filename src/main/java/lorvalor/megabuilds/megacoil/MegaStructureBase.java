@@ -107,10 +107,10 @@ public abstract class MegaStructureBase {
 	 * Stops at the first unmet requirement, so at most one is reported per call. An empty list
 	 * always passes.
 	 */
-	public boolean isRequirementsMet(World world, BlockPos masterPos, PlayerEntity player, boolean parErrorIfFail) {
+	public boolean isRequirementsMet(World world, BlockPos masterPos, PlayerEntity player, boolean errorIfFail) {
 		for(Requirement requirement : requirements) {
 			if(!requirement.isMet(world, masterPos)) {
-				if(parErrorIfFail) {
+				if(errorIfFail) {
 					requirement.unmet(world, masterPos, player);
 				}
 				return false;
