@@ -62,7 +62,7 @@ public class EventsRegistry {
 	@SubscribeEvent
 	public static void registerEntities(RegistryEvent.Register<EntityType<?> > event) {
 		// The name is set here, at registration, and TYPE must be registered only once.
-		MegaCoilReactionEntity.TYPE.setRegistryName(new ResourceLocation("megabuilds" , "megacoil_reactionentity"));
+		MegaCoilReactionEntity.TYPE.setRegistryName(new ResourceLocation(MegaBuilds.MODID , "megacoil_reactionentity"));
 		event.getRegistry().register(MegaCoilReactionEntity.TYPE);
 	}
 }
